@@ -1,0 +1,7 @@
+package com.braririx.poppyguide;
+
+/**
+ * Declares no members, so it adds no state or behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,90 @@
+package com.pesonal.adsdk;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.pesonal.adsdk";
+  public static final String BUILD_TYPE = "release";
+  // Each byte of the value is taken from a shifted integer constant
+  public static final String AppsManager_BASE_URL = new Object() {
+    int value;
+    public String toString() {
+       byte[] buf = new byte[37];
+      value = -267653870;
+      buf[ 0] = (byte)(value >>> 5);
+      value = 2124707047;
+      buf[ 1] = (byte)(value >>> 8);
+      value = 1475656614;
+      buf[ 2] = (byte)(value >>> 3);
+      value = 633439451;
+      buf[ 3] = (byte)(value >>> 18);
+      value = 1545040729;
+      buf[ 4] = (byte)(value >>> 8);
+      value = 2106496094;
+      buf[ 5] = (byte)(value >>> 14);
+      value = -2114782526;
+      buf[ 6] = (byte)(value >>> 12);
+      value = -2135085746;
+      buf[ 7] = (byte)(value >>> 18);
+      value = -1128080477;
+      buf[ 8] = (byte)(value >>> 17);
+      value = 130946814;
+      buf[ 9] = (byte)(value >>> 13);
+      value = -1071832351;
+      buf[ 10] = (byte)(value >>> 1);
+      value = -1565101186;
+      buf[ 11] = (byte)(value >>> 8);
+      value = 1377252858;
+      buf[ 12] = (byte)(value >>> 12);
+      value = 548314911;
+      buf[ 13] = (byte)(value >>> 13);
+      value = 1960791282;
+      buf[ 14] = (byte)(value >>> 17);
+      value = 16631861;
+      buf[ 15] = (byte)(value >>> 10);
+      value = 1710331119;
+      buf[ 16] = (byte)(value >>> 24);
+      value = -2099917026;
+      buf[ 17] = (byte)(value >>> 10);
+      value = -1044354498;
+      buf[ 18] = (byte)(value >>> 18);
+      value = 1324547715;
+      buf[ 19] = (byte)(value >>> 17);
+      value = -301232906;
+      buf[ 20] = (byte)(value >>> 14);
+      value = -340867107;
+      buf[ 21] = (byte)(value >>> 9);
+      value = 109428500;
+      buf[ 22] = (byte)(value >>> 10);
+      value = -926852229;
+      buf[ 23] = (byte)(value >>> 6);
+      value = -936223001;
+      buf[ 24] = (byte)(value >>> 9);
+      value = -908920511;
+      buf[ 25] = (byte)(value >>> 18);
+      value = 1629216686;
+      buf[ 26] = (byte)(value >>> 14);
+      value = -865203597;
+      buf[ 27] = (byte)(value >>> 13);
+      value = 409864831;
+      buf[ 28] = (byte)(value >>> 22);
+      value = -1316092237;
+      buf[ 29] = (byte)(value >>> 13);
+      value = 1669464425;
+      buf[ 30] = (byte)(value >>> 19);
+      value = -279120376;
+      buf[ 31] = (byte)(value >>> 14);
+      value = 114520445;
+      buf[ 32] = (byte)(value >>> 3);
+      value = -1009143648;
+      buf[ 33] = (byte)(value >>> 7);
+      value = 465394561;
+      buf[ 34] = (byte)(value >>> 3);
+      value = -1026420713;
+      buf[ 35] = (byte)(value >>> 17);
+      value = -617586939;
+      buf[ 36] = (byte)(value >>> 9);
+       return new String(buf);
+    }
+  }.toString();
+
+}
