@@ -44,9 +44,15 @@ public final class AppRun implements AutoCloseable {
         return config.getJSONObject("extra_data");
     }
 
-    /** Starts the launcher activity with the config as it is now, and waits for the splash to finish or ask. */
+    /** Serves the config as it is now, then starts the app. */
     public Activity launch() throws Exception {
         Files.write(folder.resolve(app.getPackageName() + ".json"), config.toString().getBytes("UTF-8"));
+        return start();
+    }
+
+    /** Starts the launcher activity and waits for the splash to finish or ask. */
+    public Activity start() throws Exception {
+        ShadowDialog.reset();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
         await(() -> splash.isFinishing() || ShadowDialog.getLatestDialog() != null);
@@ -66,7 +72,10 @@ public final class AppRun implements AutoCloseable {
     }
 
     public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
+        click(activity.findViewById(id));
+    }
+
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
