@@ -32,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -145,5 +146,7 @@ public class SplashTest {
         Activity opener = run.next(OIActivity.class);
         assertEquals("https://guide.example/news", run.nextIntent().getDataString());
         assertTrue(opener.isFinishing());
+        assertTrue(Robolectric.buildActivity(OIActivity.class).setup().get().isFinishing());
+        assertNull(run.nextIntent());
     }
 }

@@ -123,6 +123,11 @@ public class StartScreensTest {
             assertEquals("https://promo.example/quiz", run.nextIntent().getDataString());
         }
 
+        run.config.put("Qureka_Link", "");
+        run.launch();
+        click(run.next(xvb_StartActivity1.class), R.id.ll_qureka1);
+        assertEquals("The link can't be opened", ShadowToast.getTextOfLatestToast());
+
         run.config.put("qureka_flag", false);
         run.launch();
         Activity hidden = run.next(xvb_StartActivity1.class);
