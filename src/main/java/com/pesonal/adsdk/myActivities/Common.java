@@ -70,12 +70,13 @@ public class Common {
 
     private static void openLink(Activity activity, String link) {
         try {
-            if (link.isEmpty()) {
-                throw new ActivityNotFoundException();
+            if (!link.isEmpty()) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                return;
             }
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, "The link can't be opened", Toast.LENGTH_SHORT).show();
+            // no app can open the link
         }
+        Toast.makeText(activity, "The link can't be opened", Toast.LENGTH_SHORT).show();
     }
 }
