@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.braririx.poppyguide.myads.xvb_PrivacyPolicyActivity;
+import com.braririx.poppyguide.myads.xvb_StartActivity8;
 import com.braririx.poppyguide.myads.xvb_ThankyouActivity;
 
 import org.junit.After;
@@ -106,7 +107,7 @@ public class GuideTest {
 
         run.config.put("StartMode", "1");
         run.launch();
-        click(run.next(com.braririx.poppyguide.myads.xvb_StartActivity8.class), R.id.ll_start);
+        click(run.next(xvb_StartActivity8.class), R.id.ll_start);
         Activity afterStart = run.next(MainActivity_Guide_1.class);
         afterStart.onBackPressed();
         assertTrue(afterStart.isFinishing());
