@@ -289,8 +289,7 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
     }
 
     /**
-     * Never calls super.onBackPressed, so a back press by itself never finishes this screen. If
-     * mysharedpreferences is null, back does nothing at all.
+     * Calls super.onBackPressed only when mysharedpreferences is null.
      */
     @Override
     public void onBackPressed() {
@@ -356,6 +355,8 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
 
                 }
             }
+        } else {
+            super.onBackPressed();
         }
 
     }

@@ -26,6 +26,7 @@ import com.braririx.poppyguide.myads.xvb_StartActivity8;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 import com.pesonal.adsdk.ADS_SplashActivity;
+import com.pesonal.adsdk.AppManage;
 import com.pesonal.adsdk.OIActivity;
 
 import org.json.JSONObject;
@@ -147,6 +148,13 @@ public class SplashTest {
         assertEquals("https://guide.example/news", run.nextIntent().getDataString());
         assertTrue(opener.isFinishing());
         assertTrue(Robolectric.buildActivity(OIActivity.class).setup().get().isFinishing());
+        assertNull(run.nextIntent());
+
+        // Opened while the config still loads: the link alone opens, and no start screen after it.
+        Robolectric.buildActivity(xvb_SplashActivity.class).create();
+        OneSignal.notificationOpened(new OSNotification(new JSONObject().put("jdkey", "https://guide.example/news")));
+        AppRun.await(() -> "StrClosed".equals(AppManage.Strcheckad));
+        assertEquals(OIActivity.class.getName(), run.nextIntent().getComponent().getClassName());
         assertNull(run.nextIntent());
     }
 }

@@ -88,8 +88,8 @@ public class xvb_SplashActivity extends ADS_SplashActivity {
                                         // return to the splash.
                                         finishAndRemoveTask();
                                         // Set from the handler when the notification path has
-                                        // taken over the launch. It is reset to false on each
-                                        // onCreate.
+                                        // taken over the launch, so onSuccess opens no other
+                                        // screen. It is reset to false on each onCreate.
                                         OI_flag = true;
                                         Intent i = new Intent(xvb_SplashActivity.this, OIActivity.class);
                                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -240,6 +240,11 @@ public class xvb_SplashActivity extends ADS_SplashActivity {
 
                 //******** SPLASH Ad close ********//
                 AppManage.Strcheckad = "StrClosed";
+
+                // A notification link has already taken over the launch.
+                if (OI_flag) {
+                    return;
+                }
 
                 /********
                  *          Redirect, update, or open the next screen

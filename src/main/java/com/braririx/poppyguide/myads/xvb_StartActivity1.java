@@ -212,8 +212,7 @@ public class xvb_StartActivity1 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Without preferences the back press is ignored entirely, because super.onBackPressed is
-        // never called.
+        // Without preferences, or with a StartMode outside "1" to "8", back takes its default.
         if (AppManage.mysharedpreferences != null) {
             if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("8")) {
                 if (AppManage.mysharedpreferences.getString("DoubleBackToExit", "").equalsIgnoreCase("on")) {
@@ -259,7 +258,11 @@ public class xvb_StartActivity1 extends AppCompatActivity {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("1")) {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
+            } else {
+                super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }

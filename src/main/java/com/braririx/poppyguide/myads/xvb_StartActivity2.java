@@ -248,8 +248,8 @@ public class xvb_StartActivity2 extends AppCompatActivity {
     public void onBackPressed() {
         if (AppManage.mysharedpreferences != null) {
             // Only StartMode "7" handles Back here. "1" to "6" and "8" all hand the close to
-            // CloseActivityWithAds with "true". Any other value, or missing preferences, make Back
-            // do nothing, because the default back handling is never called.
+            // CloseActivityWithAds with "true". Any other value, or missing preferences, take the
+            // default back handling.
             if ((AppManage.mysharedpreferences.getString("StartMode", "")).equalsIgnoreCase("7")) {
                 if ((AppManage.mysharedpreferences.getString("DoubleBackToExit", "")).equalsIgnoreCase("on")) {
                     // A second press within 2000 ms of the first closes the app-open ad and
@@ -301,8 +301,12 @@ public class xvb_StartActivity2 extends AppCompatActivity {
                 AppManage.getInstance(xvb_StartActivity2.this).CloseActivityWithAds(xvb_StartActivity2.this, "true");
             } else if ((AppManage.mysharedpreferences.getString("StartMode", "")).equalsIgnoreCase("8")) {
                 AppManage.getInstance(xvb_StartActivity2.this).CloseActivityWithAds(xvb_StartActivity2.this, "true");
+            } else {
+                super.onBackPressed();
             }
 
+        } else {
+            super.onBackPressed();
         }
 
     }

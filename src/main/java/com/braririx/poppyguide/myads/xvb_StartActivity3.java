@@ -246,8 +246,8 @@ public class xvb_StartActivity3 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super.onBackPressed() is never called, so back only has an effect through the branches
-        // below. Null prefs or a StartMode outside "1" to "8" leave the back press with no effect.
+        // Null prefs or a StartMode outside "1" to "8" leave the back press to
+        // super.onBackPressed().
         if (AppManage.mysharedpreferences != null) {
             if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("6")) {
                 if (AppManage.mysharedpreferences.getString("DoubleBackToExit", "").equalsIgnoreCase("on")) {
@@ -296,7 +296,11 @@ public class xvb_StartActivity3 extends AppCompatActivity {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("8")) {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
+            } else {
+                super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }

@@ -275,8 +275,8 @@ public class xvb_StartActivity4 extends AppCompatActivity {
     }
 
     /**
-     * Nothing happens here unless preferences are loaded. super.onBackPressed is never called, so
-     * a StartMode outside "1" to "8" leaves the back press with no effect.
+     * Without loaded preferences, or with a StartMode outside "1" to "8", the back press goes to
+     * super.onBackPressed.
      */
     @Override
     public void onBackPressed() {
@@ -325,7 +325,11 @@ public class xvb_StartActivity4 extends AppCompatActivity {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("8")) {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
+            } else {
+                super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }

@@ -214,8 +214,7 @@ public class xvb_StartActivity5 extends AppCompatActivity {
     /**
      * Back handling depends on the "StartMode" preference. Mode "4" either asks for a second press
      * or opens an exit screen. Modes "1", "2", "3", "5", "6", "7" and "8" all go through
-     * CloseActivityWithAds. Any other value, or null preferences, makes back do nothing, because
-     * super.onBackPressed() is never called.
+     * CloseActivityWithAds. Any other value, or null preferences, goes to super.onBackPressed().
      */
     @Override
     public void onBackPressed() {
@@ -262,7 +261,11 @@ public class xvb_StartActivity5 extends AppCompatActivity {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("8")) {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
+            } else {
+                super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }

@@ -244,8 +244,7 @@ public class xvb_StartActivity6 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is never called. If preferences are null or StartMode matches none
-        // of "1" to "8", back does nothing and the activity stays.
+        // If preferences are null or StartMode matches none of "1" to "8", back takes its default.
         if (AppManage.mysharedpreferences != null) {
             if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("3")) {
                 if (AppManage.mysharedpreferences.getString("DoubleBackToExit", "").equalsIgnoreCase("on")) {
@@ -290,7 +289,11 @@ public class xvb_StartActivity6 extends AppCompatActivity {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("8")) {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
+            } else {
+                super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }

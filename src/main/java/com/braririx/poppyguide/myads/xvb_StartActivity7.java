@@ -215,8 +215,8 @@ public class xvb_StartActivity7 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (AppManage.mysharedpreferences != null) {
-            // Back only acts for StartMode "1" to "8". Any other or missing value does nothing,
-            // because super.onBackPressed() is never called.
+            // StartMode "1" to "8" are handled here. Any other or missing value takes the default
+            // back handling.
             if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("2"))
                 if (AppManage.mysharedpreferences.getString("DoubleBackToExit", "").equalsIgnoreCase("on")) {
                     // With DoubleBackToExit on, two presses within 2000 ms close every activity of
@@ -261,6 +261,10 @@ public class xvb_StartActivity7 extends AppCompatActivity {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("8"))
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
+            else
+                super.onBackPressed();
+        } else {
+            super.onBackPressed();
         }
     }
 }

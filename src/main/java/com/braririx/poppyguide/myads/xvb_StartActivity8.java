@@ -264,8 +264,7 @@ public class xvb_StartActivity8 extends AppCompatActivity {
 
     /**
      * Only StartMode "1" uses the exit logic here; "2" to "8" all hand over to
-     * CloseActivityWithAds. For any other value, or when mysharedpreferences is null, super is not
-     * called, so back does nothing.
+     * CloseActivityWithAds. Any other value, or a null mysharedpreferences, goes to super.
      */
     @Override
     public void onBackPressed() {
@@ -313,7 +312,11 @@ public class xvb_StartActivity8 extends AppCompatActivity {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("8")) {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
+            } else {
+                super.onBackPressed();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 }
