@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -60,7 +59,7 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
                         // Only get(0) of the list is read. The size check before it means an empty
                         // list shows no ad.
                         if (ADS_SplashActivity.adModelArrayList.get(0).MainActivity_Guide_1_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                            AppManage.getInstance(MainActivity_Guide_1.this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                            AppManage.getInstance(MainActivity_Guide_1.this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                         }
                     }
                 }
@@ -69,7 +68,7 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
                 if (ADS_SplashActivity.adModelArrayList != null) {
                     if (ADS_SplashActivity.adModelArrayList.size() > 0) {
                         if (ADS_SplashActivity.adModelArrayList.get(0).MainActivity_Guide_1_ON_OFF_NativeAds2.equalsIgnoreCase("on")) {
-                            AppManage.getInstance(MainActivity_Guide_1.this).showNative((ViewGroup) findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                            AppManage.getInstance(MainActivity_Guide_1.this).showNative(findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                         }
                     }
                 }
@@ -78,7 +77,7 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
                 if (ADS_SplashActivity.adModelArrayList != null) {
                     if (ADS_SplashActivity.adModelArrayList.size() > 0) {
                         if (ADS_SplashActivity.adModelArrayList.get(0).MainActivity_Guide_1_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                            AppManage.getInstance(MainActivity_Guide_1.this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                            AppManage.getInstance(MainActivity_Guide_1.this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                         }
                     }
                 }
@@ -120,17 +119,17 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
         // Must come before every findViewById below, since those lookups search this layout.
         setContentView(R.layout.j_activity_main_guide_1);
 
-        ll_qureka1=(RelativeLayout)findViewById(R.id.ll_qureka1);
-        ll_qureka2=(RelativeLayout)findViewById(R.id.ll_qureka2);
-        ll_GIF_Qureka_Row=(LinearLayout)findViewById(R.id.ll_GIF_Qureka_Row);
-        rl_GIF_Qureka1=(RelativeLayout)findViewById(R.id.rl_GIF_Qureka1);
-        rl_GIF_Qureka2=(RelativeLayout)findViewById(R.id.rl_GIF_Qureka2);
-        rl_GIF_Qureka3=(RelativeLayout)findViewById(R.id.rl_GIF_Qureka3);
-        txt_qureka1=(TextView) findViewById(R.id.txt_qureka1);
-        txt_qureka2=(TextView) findViewById(R.id.txt_qureka2);
-        iv_GIF_1=(GifImageView)findViewById(R.id.iv_GIF_1);
-        iv_GIF_2=(GifImageView)findViewById(R.id.iv_GIF_2);
-        iv_GIF_3=(GifImageView)findViewById(R.id.iv_GIF_3);
+        ll_qureka1=findViewById(R.id.ll_qureka1);
+        ll_qureka2=findViewById(R.id.ll_qureka2);
+        ll_GIF_Qureka_Row=findViewById(R.id.ll_GIF_Qureka_Row);
+        rl_GIF_Qureka1=findViewById(R.id.rl_GIF_Qureka1);
+        rl_GIF_Qureka2=findViewById(R.id.rl_GIF_Qureka2);
+        rl_GIF_Qureka3=findViewById(R.id.rl_GIF_Qureka3);
+        txt_qureka1=findViewById(R.id.txt_qureka1);
+        txt_qureka2=findViewById(R.id.txt_qureka2);
+        iv_GIF_1=findViewById(R.id.iv_GIF_1);
+        iv_GIF_2=findViewById(R.id.iv_GIF_2);
+        iv_GIF_3=findViewById(R.id.iv_GIF_3);
 
         // All onCreate ad work sits inside the list checks, so a null or empty list loads no ad
         // here.
@@ -145,20 +144,20 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
                 if (AppManage.mysharedpreferences != null) {
                     if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                         if (ADS_SplashActivity.adModelArrayList.get(0).MainActivity_Guide_1_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                            AppManage.getInstance(MainActivity_Guide_1.this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                            AppManage.getInstance(MainActivity_Guide_1.this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
 
                         }
                     }
                     if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
 
                         if (ADS_SplashActivity.adModelArrayList.get(0).MainActivity_Guide_1_ON_OFF_NativeAds2.equalsIgnoreCase("on")) {
-                            AppManage.getInstance(MainActivity_Guide_1.this).showNative((ViewGroup) findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                            AppManage.getInstance(MainActivity_Guide_1.this).showNative(findViewById(R.id.native_container2), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
 
                         }
                     }
                     if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                         if (ADS_SplashActivity.adModelArrayList.get(0).MainActivity_Guide_1_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                            AppManage.getInstance(MainActivity_Guide_1.this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                            AppManage.getInstance(MainActivity_Guide_1.this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
 
                         }
                     }
@@ -192,13 +191,13 @@ public class MainActivity_Guide_1 extends AppCompatActivity {
             }
         }
 
-        btn_guide1=(TextView)findViewById(R.id.btn_guide1);
-        btn_guide2=(TextView)findViewById(R.id.btn_guide2);
-        btn_guide3=(TextView)findViewById(R.id.btn_guide3);
-        btn_guide4=(TextView)findViewById(R.id.btn_guide4);
-        btn_guide5=(TextView)findViewById(R.id.btn_guide5);
-        btn_guide6=(TextView)findViewById(R.id.btn_guide6);
-        ll_back=(LinearLayout)findViewById(R.id.ll_back);
+        btn_guide1=findViewById(R.id.btn_guide1);
+        btn_guide2=findViewById(R.id.btn_guide2);
+        btn_guide3=findViewById(R.id.btn_guide3);
+        btn_guide4=findViewById(R.id.btn_guide4);
+        btn_guide5=findViewById(R.id.btn_guide5);
+        btn_guide6=findViewById(R.id.btn_guide6);
+        ll_back=findViewById(R.id.ll_back);
         guide1=getResources().getString(R.string.text1);
         guide2=getResources().getString(R.string.text2);
         guide3=getResources().getString(R.string.text3);

@@ -81,7 +81,7 @@ public class xvb_PrivacyPolicyActivity extends AppCompatActivity {
         span.setSpan(new ForegroundColorSpan(0xff3700b3), text.lastIndexOf("Privacy"), text.length(), 33);
         ((TextView) findViewById(R.id.privacy_tv1)).setText(span);
 
-        ((TextView) findViewById(R.id.privacy_tv1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.privacy_tv1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

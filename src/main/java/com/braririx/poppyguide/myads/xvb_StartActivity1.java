@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -45,14 +44,14 @@ public class xvb_StartActivity1 extends AppCompatActivity {
             if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onResume")) {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity1_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                     }
                 }
             }
             if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onResume")) {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity1_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                     }
                 }
             }
@@ -116,14 +115,14 @@ public class xvb_StartActivity1 extends AppCompatActivity {
             if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity1_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                     }
                 }
             }
             if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity1_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                     }
                 }
             }
@@ -183,7 +182,7 @@ public class xvb_StartActivity1 extends AppCompatActivity {
             startActivity(intent);
         });
 
-        ImageView ll_rate = (ImageView) findViewById(R.id.ll_rate);
+        ImageView ll_rate = findViewById(R.id.ll_rate);
         ll_rate.setOnClickListener(view -> {
             Common.rateApp(xvb_StartActivity1.this);
         });

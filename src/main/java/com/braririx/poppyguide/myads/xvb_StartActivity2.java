@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -51,14 +50,14 @@ public class xvb_StartActivity2 extends AppCompatActivity {
                     // Only the first ad model in the list is consulted for every switch on this
                     // screen.
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity2_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(xvb_StartActivity2.this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(xvb_StartActivity2.this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                     }
                 }
             }
             if ((AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "")).equalsIgnoreCase("onResume")) {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity2_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(xvb_StartActivity2.this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(xvb_StartActivity2.this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                     }
                 }
             }
@@ -134,12 +133,12 @@ public class xvb_StartActivity2 extends AppCompatActivity {
             if (AppManage.mysharedpreferences != null) {
                 if ((AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "")).equalsIgnoreCase("onCreate")) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity2_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(xvb_StartActivity2.this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(xvb_StartActivity2.this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                     }
                 }
                 if ((AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "")).equalsIgnoreCase("onCreate")) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity2_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(xvb_StartActivity2.this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(xvb_StartActivity2.this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                     }
                 }
             }

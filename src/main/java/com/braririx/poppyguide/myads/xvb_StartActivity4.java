@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -75,7 +74,7 @@ public class xvb_StartActivity4 extends AppCompatActivity {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity4_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
 
-                        AppManage.getInstance(this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
 
                     }
                 }
@@ -85,7 +84,7 @@ public class xvb_StartActivity4 extends AppCompatActivity {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity4_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
 
-                        AppManage.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
 
                     }
                 }
@@ -116,23 +115,23 @@ public class xvb_StartActivity4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start4);
 
-        ll_start = (LinearLayout) findViewById(R.id.ll_start);
+        ll_start = findViewById(R.id.ll_start);
 
-        ll_qureka1 = (RelativeLayout) findViewById(R.id.ll_qureka1);
-        ll_GIF_Qureka_Row = (LinearLayout) findViewById(R.id.ll_GIF_Qureka_Row);
-        rl_GIF_Qureka1 = (RelativeLayout) findViewById(R.id.rl_GIF_Qureka1);
-        rl_GIF_Qureka2 = (RelativeLayout) findViewById(R.id.rl_GIF_Qureka2);
-        rl_GIF_Qureka3 = (RelativeLayout) findViewById(R.id.rl_GIF_Qureka3);
+        ll_qureka1 = findViewById(R.id.ll_qureka1);
+        ll_GIF_Qureka_Row = findViewById(R.id.ll_GIF_Qureka_Row);
+        rl_GIF_Qureka1 = findViewById(R.id.rl_GIF_Qureka1);
+        rl_GIF_Qureka2 = findViewById(R.id.rl_GIF_Qureka2);
+        rl_GIF_Qureka3 = findViewById(R.id.rl_GIF_Qureka3);
 
-        txt_appname = (TextView) findViewById(R.id.txt_appname);
-        txt_appdetail = (TextView) findViewById(R.id.txt_appdetail);
+        txt_appname = findViewById(R.id.txt_appname);
+        txt_appdetail = findViewById(R.id.txt_appdetail);
 
-        txt_start = (TextView) findViewById(R.id.txt_start);
-        txt_qureka1 = (TextView) findViewById(R.id.txt_qureka1);
+        txt_start = findViewById(R.id.txt_start);
+        txt_qureka1 = findViewById(R.id.txt_qureka1);
 
-        iv_GIF_1 = (GifImageView) findViewById(R.id.iv_GIF_1);
-        iv_GIF_2 = (GifImageView) findViewById(R.id.iv_GIF_2);
-        iv_GIF_3 = (GifImageView) findViewById(R.id.iv_GIF_3);
+        iv_GIF_1 = findViewById(R.id.iv_GIF_1);
+        iv_GIF_2 = findViewById(R.id.iv_GIF_2);
+        iv_GIF_3 = findViewById(R.id.iv_GIF_3);
 
         // Only the first entry of the ad model is read. With a null or empty list, no
         // interstitial, native or banner ad is loaded here, and the layout's default texts stay.
@@ -158,14 +157,14 @@ public class xvb_StartActivity4 extends AppCompatActivity {
                 if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity4_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
 
-                        AppManage.getInstance(this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
 
                     }
                 }
                 if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity4_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
 
-                        AppManage.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
 
                     }
                 }
@@ -236,7 +235,7 @@ public class xvb_StartActivity4 extends AppCompatActivity {
             }
         });
 
-        ImageView ll_share = (ImageView) findViewById(R.id.ll_share);
+        ImageView ll_share = findViewById(R.id.ll_share);
         ll_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -94,13 +94,13 @@ public class xvb_StartActivity6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start6);
 
-        ll_start = (LinearLayout) findViewById(R.id.ll_start);
-        ll_qureka1 = (RelativeLayout) findViewById(R.id.ll_qureka1);
-        ll_GIF_Qureka_Row = (LinearLayout) findViewById(R.id.ll_GIF_Qureka_Row);
+        ll_start = findViewById(R.id.ll_start);
+        ll_qureka1 = findViewById(R.id.ll_qureka1);
+        ll_GIF_Qureka_Row = findViewById(R.id.ll_GIF_Qureka_Row);
 
-        rl_GIF_Qureka1 = (RelativeLayout) findViewById(R.id.rl_GIF_Qureka1);
-        rl_GIF_Qureka2 = (RelativeLayout) findViewById(R.id.rl_GIF_Qureka2);
-        rl_GIF_Qureka3 = (RelativeLayout) findViewById(R.id.rl_GIF_Qureka3);
+        rl_GIF_Qureka1 = findViewById(R.id.rl_GIF_Qureka1);
+        rl_GIF_Qureka2 = findViewById(R.id.rl_GIF_Qureka2);
+        rl_GIF_Qureka3 = findViewById(R.id.rl_GIF_Qureka3);
 
         txt_appname = findViewById(R.id.txt_appname);
         txt_appdetail = findViewById(R.id.txt_appdetail);

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -56,7 +54,7 @@ public class xvb_StartActivity8 extends AppCompatActivity {
             if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onResume")) {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity8_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                     }
                 }
             }
@@ -64,7 +62,7 @@ public class xvb_StartActivity8 extends AppCompatActivity {
             if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onResume")) {
                 if (ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity8_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                     }
                 }
             }
@@ -131,13 +129,13 @@ public class xvb_StartActivity8 extends AppCompatActivity {
             if (AppManage.mysharedpreferences != null) {
                 if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity8_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showNative((ViewGroup) findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                        AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                     }
                 }
 
                 if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onCreate")) {
                     if (ADS_SplashActivity.adModelArrayList.get(0).StartActivity8_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                        AppManage.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                        AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                     }
                 }
             }
@@ -225,7 +223,7 @@ public class xvb_StartActivity8 extends AppCompatActivity {
         });
 
 
-        ((ImageView) findViewById(R.id.ll_share)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Common.shareApp(xvb_StartActivity8.this);
