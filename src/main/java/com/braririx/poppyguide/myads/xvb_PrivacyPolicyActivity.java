@@ -1,10 +1,12 @@
 package com.braririx.poppyguide.myads;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -25,7 +27,7 @@ public class xvb_PrivacyPolicyActivity extends AppCompatActivity {
 
     private CheckBox cb;
     private Button btn_start;
-    private boolean aBoolean;
+    private boolean showInterAdOnCreate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,11 +40,11 @@ public class xvb_PrivacyPolicyActivity extends AppCompatActivity {
                 // True only when the extra is present and set to true; otherwise false, so the
                 // interstitial is loaded but not shown on create.
                 if (getIntent().hasExtra("my_boolean_key")) {
-                    aBoolean = getIntent().getBooleanExtra("my_boolean_key", false);
+                    showInterAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
                 } else {
-                    aBoolean = false;
+                    showInterAdOnCreate = false;
                 }
-                if (aBoolean) {
+                if (showInterAdOnCreate) {
                     AppManage.getInstance(xvb_PrivacyPolicyActivity.this).ShowInterstitialAdsOnCreate(xvb_PrivacyPolicyActivity.this);
                 }
             }
@@ -72,13 +74,13 @@ public class xvb_PrivacyPolicyActivity extends AppCompatActivity {
             }
         });
 
-        String text = new String("Privacy Policy");
+        String text = "Privacy Policy";
         SpannableString span = new SpannableString(text);
         // In "Privacy Policy", lastIndexOf("Privacy") is 0, so the underline covers all 14
         // characters.
         span.setSpan(new UnderlineSpan(), text.lastIndexOf("Privacy"), text.length(), 0);
-        // 0xff3700b3 is an opaque ARGB color. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        span.setSpan(new ForegroundColorSpan(0xff3700b3), text.lastIndexOf("Privacy"), text.length(), 33);
+        // 0xff3700b3 is an opaque ARGB color.
+        span.setSpan(new ForegroundColorSpan(0xff3700b3), text.lastIndexOf("Privacy"), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(R.id.privacy_tv1)).setText(span);
 
         findViewById(R.id.privacy_tv1).setOnClickListener(new View.OnClickListener() {
@@ -103,9 +105,9 @@ public class xvb_PrivacyPolicyActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the value is stored
+                // commit writes synchronously, so the value is stored
                 // before the next screen starts.
-                SharedPreferences sharedPref = getSharedPreferences("privacy_pref", 0);
+                SharedPreferences sharedPref = getSharedPreferences("privacy_pref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putBoolean("privacyPolicy", false);
                 editor.commit();
