@@ -242,8 +242,7 @@ public class xvb_StartActivity1 extends AppCompatActivity {
                     }
                 }
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("2")) {
-                // Modes 1 to 7 all close through CloseActivityWithAds with "true"; any other
-                // StartMode makes back do nothing.
+                // Modes 1 to 7 all close through CloseActivityWithAds with "true".
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
             } else if (AppManage.mysharedpreferences.getString("StartMode", "").equalsIgnoreCase("3")) {
                 AppManage.getInstance(this).CloseActivityWithAds(this, "true");
