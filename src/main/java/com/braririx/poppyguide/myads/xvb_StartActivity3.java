@@ -32,7 +32,7 @@ public class xvb_StartActivity3 extends AppCompatActivity {
     private LinearLayout ll_start, ll_GIF_Qureka_Row;
     private TextView txt_appname, txt_appdetail, txt_start, txt_qureka1;
     private GifImageView iv_GIF_1, iv_GIF_2, iv_GIF_3;
-    private boolean myBoolean;
+    private boolean showInterAdOnCreate;
     private RelativeLayout rl_internet, ll_qureka1, rl_GIF_Qureka1, rl_GIF_Qureka2, rl_GIF_Qureka3;
 
     @Override
@@ -118,11 +118,11 @@ public class xvb_StartActivity3 extends AppCompatActivity {
                 // A missing extra counts as false, so only callers that pass true get an
                 // interstitial on arrival.
                 if (getIntent().hasExtra("my_boolean_key")) {
-                    myBoolean = getIntent().getBooleanExtra("my_boolean_key", false);
+                    showInterAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
                 } else {
-                    myBoolean = false;
+                    showInterAdOnCreate = false;
                 }
-                if (myBoolean) {
+                if (showInterAdOnCreate) {
                     AppManage.getInstance(this).ShowInterstitialAdsOnCreate(this);
                 }
             }

@@ -54,7 +54,7 @@ public class xvb_StartActivity4 extends AppCompatActivity {
      * Set from the launch intent. The interstitial is shown on create only when this screen was
      * opened with "my_boolean_key" set to true.
      */
-    private boolean aBoolean;
+    private boolean showInterAdOnCreate;
 
     boolean doubleBackToExitPressedOnce = false;
 
@@ -142,11 +142,11 @@ public class xvb_StartActivity4 extends AppCompatActivity {
                 // shown on create.
                 AppManage.getInstance(this).loadInterstitialAd(this);
                 if (getIntent().hasExtra("my_boolean_key")) {
-                    aBoolean = getIntent().getBooleanExtra("my_boolean_key", false);
+                    showInterAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
                 } else {
-                    aBoolean = false;
+                    showInterAdOnCreate = false;
                 }
-                if (aBoolean) {
+                if (showInterAdOnCreate) {
                     AppManage.getInstance(this).ShowInterstitialAdsOnCreate(this);
                 }
             }

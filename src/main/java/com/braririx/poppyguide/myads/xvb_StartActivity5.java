@@ -28,7 +28,7 @@ import pl.droidsonroids.gif.GifImageView;
  * xvb_StartActivity6.
  */
 public class xvb_StartActivity5 extends AppCompatActivity {
-    private boolean aBoolean;
+    private boolean showInterAdOnCreate;
     /**
      * Stays true for 2000 ms after the first back press while the double-back exit is active.
      */
@@ -105,11 +105,11 @@ public class xvb_StartActivity5 extends AppCompatActivity {
                 // when the caller passed "my_boolean_key" as true. A missing extra counts as
                 // false.
                 if (getIntent().hasExtra("my_boolean_key")) {
-                    aBoolean = getIntent().getBooleanExtra("my_boolean_key", false);
+                    showInterAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
                 } else {
-                    aBoolean = false;
+                    showInterAdOnCreate = false;
                 }
-                if (aBoolean) {
+                if (showInterAdOnCreate) {
                     AppManage.getInstance(this).ShowInterstitialAdsOnCreate(this);
                 }
             }

@@ -42,7 +42,7 @@ public class xvb_StartActivity6 extends AppCompatActivity {
      * Whether this screen was opened with my_boolean_key set to true. Only then is the
      * interstitial shown during onCreate.
      */
-    private boolean aBoolean;
+    private boolean showInterAdOnCreate;
 
     LinearLayout ll_start;
 
@@ -120,11 +120,11 @@ public class xvb_StartActivity6 extends AppCompatActivity {
                 // the start button of the previous screen in the chain would, triggers the
                 // on-create interstitial.
                 if (getIntent().hasExtra("my_boolean_key")) {
-                    aBoolean = getIntent().getBooleanExtra("my_boolean_key", false);
+                    showInterAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
                 } else {
-                    aBoolean = false;
+                    showInterAdOnCreate = false;
                 }
-                if (aBoolean) {
+                if (showInterAdOnCreate) {
                     AppManage.getInstance(this).ShowInterstitialAdsOnCreate(this);
                 }
             }

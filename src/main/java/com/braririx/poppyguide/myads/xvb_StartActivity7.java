@@ -31,7 +31,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class xvb_StartActivity7 extends AppCompatActivity {
 
     boolean doubleBackToExitPressedOnce = false;
-    private boolean aBoolean;
+    private boolean showInterAdOnCreate;
     private RelativeLayout ll_qureka1;
     private LinearLayout ll_GIF_Qureka_Row, ll_start;
     private TextView txt_appname, txt_appdetail, txt_start, txt_qureka1;
@@ -106,11 +106,11 @@ public class xvb_StartActivity7 extends AppCompatActivity {
                 // A missing extra counts as false. Only a screen that passed true, as this one
                 // does for the next screen, gets an interstitial on create.
                 if (getIntent().hasExtra("my_boolean_key")) {
-                    aBoolean = getIntent().getBooleanExtra("my_boolean_key", false);
-                } else aBoolean = false;
+                    showInterAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
+                } else showInterAdOnCreate = false;
 
 
-                if (aBoolean) AppManage.getInstance(this).ShowInterstitialAdsOnCreate(this);
+                if (showInterAdOnCreate) AppManage.getInstance(this).ShowInterstitialAdsOnCreate(this);
             }
             if (AppManage.mysharedpreferences != null) {
                 if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onCreate"))

@@ -39,7 +39,7 @@ public class xvb_StartActivity8 extends AppCompatActivity {
     private LinearLayout ll_start, ll_GIF_Qureka_Row;
     private TextView txt_start;
     private RelativeLayout rl_internet;
-    private boolean aBoolean;
+    private boolean showInterAdOnCreate;
     boolean doubleBackToExitPressedOnce = false;
 
     /**
@@ -113,12 +113,12 @@ public class xvb_StartActivity8 extends AppCompatActivity {
                 AppManage.getInstance(this).loadInterstitialAd(this);
 
                 if (getIntent().hasExtra("my_boolean_key")) {
-                    aBoolean = getIntent().getBooleanExtra("my_boolean_key", false);
+                    showInterAdOnCreate = getIntent().getBooleanExtra("my_boolean_key", false);
                 } else {
-                    aBoolean = false;
+                    showInterAdOnCreate = false;
                 }
 
-                if (aBoolean) {
+                if (showInterAdOnCreate) {
                     AppManage.getInstance(this).ShowInterstitialAdsOnCreate(this);
                 }
             }
