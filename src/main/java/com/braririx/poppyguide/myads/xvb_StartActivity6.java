@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -60,12 +59,10 @@ public class xvb_StartActivity6 extends AppCompatActivity {
         // neither place.
         if (AppManage.mysharedpreferences != null) {
             if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onResume") && ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0 && ADS_SplashActivity.adModelArrayList.get(0).StartActivity6_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                ViewGroup nativeAdContainer = findViewById(R.id.native_container);
-                AppManage.getInstance(this).showNative(nativeAdContainer, AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
             }
             if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onResume") && ADS_SplashActivity.adModelArrayList != null && ADS_SplashActivity.adModelArrayList.size() > 0 && ADS_SplashActivity.adModelArrayList.get(0).StartActivity6_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                ViewGroup bannerNative = findViewById(R.id.banner_container);
-                AppManage.getInstance(this).showBanner(bannerNative, AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
             }
         }
 
@@ -134,13 +131,11 @@ public class xvb_StartActivity6 extends AppCompatActivity {
                 // The list was already checked as non-empty above, so get(0) cannot fail here.
                 // That is why this test, unlike the one in onResume, omits the size check.
                 if (AppManage.mysharedpreferences.getString("NativeAdLoadPlace", "").equalsIgnoreCase("onCreate") && ADS_SplashActivity.adModelArrayList.get(0).StartActivity6_ON_OFF_NativeAds.equalsIgnoreCase("on")) {
-                    ViewGroup nativeAdContainer = findViewById(R.id.native_container);
-                    AppManage.getInstance(this).showNative(nativeAdContainer, AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
+                    AppManage.getInstance(this).showNative(findViewById(R.id.native_container), AppManage.ADMOB_N[0], AppManage.FACEBOOK_N[0]);
                 }
 
                 if (AppManage.mysharedpreferences.getString("BannerAdLoadPlace", "").equalsIgnoreCase("onCreate") && ADS_SplashActivity.adModelArrayList.get(0).StartActivity6_ON_OFF_BannerAds.equalsIgnoreCase("on")) {
-                    ViewGroup bannerNative = findViewById(R.id.banner_container);
-                    AppManage.getInstance(this).showBanner(bannerNative, AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
+                    AppManage.getInstance(this).showBanner(findViewById(R.id.banner_container), AppManage.ADMOB_B[0], AppManage.FACEBOOK_B[0]);
                 }
             }
 
